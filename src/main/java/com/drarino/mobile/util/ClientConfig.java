@@ -84,8 +84,7 @@ public class ClientConfig {
 
         int properties_file_int_value = get_properties_file_resource_reference();
 
-        try {
-            InputStream rawResource = resources.openRawResource(properties_file_int_value);
+        try (InputStream rawResource = resources.openRawResource(properties_file_int_value)) {
             properties.load(rawResource);
             System.out.println("The properties are now loaded");
             System.out.println("properties: " + properties.stringPropertyNames());
