@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import com.drarino.mobile.R;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 import org.junit.Test;
@@ -23,8 +24,10 @@ public class ClientConfigTest {
     @Test
     public void getInstanceHoldsTheValuesOfTheFlavorsRawFile() throws Exception {
         Properties file = new Properties();
-        file.load(RuntimeEnvironment.getApplication().getResources()
-                .openRawResource(R.raw.comcolumbiaandroidcommunity));
+        try (InputStream raw = RuntimeEnvironment.getApplication().getResources()
+                .openRawResource(R.raw.comcolumbiaandroidcommunity)) {
+            file.load(raw);
+        }
         ClientConfig config = ClientConfig.getInstance();
 
         assertEquals(10, file.size());
