@@ -66,7 +66,7 @@ public class ClientConfig {
             Field flavor_field = R.raw.class.getField(productFlavor);
             flavor_field.setAccessible(true);
             // The field is static, so getInt ignores its object argument.
-            properties_file_int_value  = (int) flavor_field.getInt(R.raw.class);
+            properties_file_int_value = flavor_field.getInt(R.raw.class);
         } catch(NoSuchFieldException ex) {
             System.err.println("Could not find flavor field: " + ex);
         } catch(IllegalAccessException illegal_ex) {
